@@ -162,7 +162,7 @@ class ProfileActivity : AppCompatActivity(), UpdatePaymentDetailsRepo.ApiCallbac
         when (upi) {
             Constants.PaymentMethod.GPay -> {
                 binding.etgpay.setText(
-                    SharedData.upiType.getUserUPIDetails()
+                    upi.getUserUPIDetails()
                 )
                 binding.etgpay.isEnabled =
                     binding.etgpay.text.toString().isEmpty()
@@ -170,7 +170,7 @@ class ProfileActivity : AppCompatActivity(), UpdatePaymentDetailsRepo.ApiCallbac
 
             Constants.PaymentMethod.PhonePay -> {
                 binding.etphonepe.setText(
-                    SharedData.upiType.getUserUPIDetails()
+                    upi.getUserUPIDetails()
                 )
                 binding.etphonepe.isEnabled =
                     binding.etphonepe.text.toString().isEmpty()
@@ -178,7 +178,7 @@ class ProfileActivity : AppCompatActivity(), UpdatePaymentDetailsRepo.ApiCallbac
 
             Constants.PaymentMethod.Paytm -> {
                 binding.etpaytm.setText(
-                    SharedData.upiType.getUserUPIDetails()
+                    upi.getUserUPIDetails()
                 )
                 binding.etpaytm.isEnabled =
                     binding.etpaytm.text.toString().isEmpty()
@@ -186,14 +186,14 @@ class ProfileActivity : AppCompatActivity(), UpdatePaymentDetailsRepo.ApiCallbac
 
             Constants.PaymentMethod.Whatsapp -> {
                 binding.etwhatsapp.setText(
-                    SharedData.upiType.getUserUPIDetails()
+                    upi.getUserUPIDetails()
                 )
                 binding.etwhatsapp.isEnabled =
                     binding.etwhatsapp.text.toString().isEmpty()
             }
             Constants.PaymentMethod.Amazon -> {
                 binding.etamazon.setText(
-                    SharedData.upiType.getUserUPIDetails()
+                    upi.getUserUPIDetails()
                 )
                 binding.etamazon.isEnabled =
                     binding.etamazon.text.toString().isEmpty()

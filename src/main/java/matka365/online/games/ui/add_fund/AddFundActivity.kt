@@ -1,0 +1,5 @@
+package matka365.online.games.ui.add_fund
+
+import androidx.appcompat.app.AppCompatActivity
+
+class AddFundActivity : AppCompatActivity()

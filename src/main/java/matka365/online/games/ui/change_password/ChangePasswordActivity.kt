@@ -1,0 +1,5 @@
+package matka365.online.games.ui.change_password
+
+import androidx.appcompat.app.AppCompatActivity
+
+class ChangePasswordActivity : AppCompatActivity()

@@ -1,0 +1,5 @@
+package matka365.online.games.ui.enquiry
+
+import androidx.appcompat.app.AppCompatActivity
+
+class EnquiryActivity : AppCompatActivity()

@@ -1,0 +1,5 @@
+package matka365.online.games.ui.game
+
+import androidx.appcompat.app.AppCompatActivity
+
+class GameListActivity : AppCompatActivity()

@@ -1,0 +1,5 @@
+package matka365.online.games.ui.history
+
+import androidx.fragment.app.Fragment
+
+class HistoryFragment : Fragment()

@@ -1,0 +1,5 @@
+package matka365.online.games.ui.notification
+
+import androidx.appcompat.app.AppCompatActivity
+
+class NotificaionActivity : AppCompatActivity()

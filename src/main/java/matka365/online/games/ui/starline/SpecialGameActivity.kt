@@ -1,0 +1,5 @@
+package matka365.online.games.ui.starline
+
+import androidx.appcompat.app.AppCompatActivity
+
+class SpecialGameActivity : AppCompatActivity()
