@@ -1,5 +1,50 @@
 package matka365.online.games.ui.notification
 
+import android.content.Intent
+import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.techiness.progressdialoglibrary.ProgressDialog
+import matka365.online.games.R
+import matka365.online.games.adapters.TextListAdapter
+import matka365.online.games.adapters.TextRow
+import matka365.online.games.databinding.ActivityNotificaionBinding
+import matka365.online.games.models.notification.NotificationDetails
+import matka365.online.games.services.common.SharedData
+import matka365.online.games.services.notification.NotificationRepo
+import matka365.online.games.ui.my_wallet.MyWalletActivity
 
-class NotificaionActivity : AppCompatActivity()
+class NotificaionActivity : AppCompatActivity(), NotificationRepo.ApiCallback {
+
+    private lateinit var binding: ActivityNotificaionBinding
+    private lateinit var progressDialog: ProgressDialog
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityNotificaionBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        progressDialog = ProgressDialog(this, 2)
+        loadAppBar()
+        binding.listNotification.layoutManager = LinearLayoutManager(this)
+
+        progressDialog.show()
+        NotificationRepo.getNotifications(this)
+    }
+
+    fun loadAppBar() {
+        binding.imgBtnBack.setOnClickListener { finish() }
+        binding.tvNavTitle.text = "Notifications"
+        binding.tvWallet.text = getString(R.string.rs) + SharedData.profileDetails?.member_wallet_balance
+        binding.imgBtnWallet.setOnClickListener { startActivity(Intent(this, MyWalletActivity::class.java)) }
+    }
+
+    override fun notificationResponse(model: NotificationDetails?, error: String) {
+        progressDialog.dismiss()
+        if (model?.notifications == null) {
+            SharedData.toastError(this, error.ifEmpty { "Something went wrong, Please try again!" })
+            return
+        }
+        binding.listNotification.adapter =
+            TextListAdapter(model.notifications.map { TextRow(it.title, it.message, it.date) })
+    }
+}
