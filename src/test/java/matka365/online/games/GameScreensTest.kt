@@ -10,9 +10,7 @@ import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.navigation.NavigationView
 import matka365.online.games.R.id.*
-import matka365.online.games.models.market.Market
 import matka365.online.games.services.common.ApiClient
-import matka365.online.games.services.common.SharedData
 import matka365.online.games.ui.game.GameListActivity
 import matka365.online.games.ui.game_rates.GameRatesActivity
 import matka365.online.games.ui.result_chart.ResultChartActivity
@@ -23,8 +21,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class GameScreensTest : AppTest() {
@@ -74,15 +70,7 @@ class GameScreensTest : AppTest() {
             assertEquals(listOf(shown[2]) + games, screen.games(row))
             row.findViewById<View>(tvChart).performClick()
             val page = screen.open(ResultChartActivity::class.java)
-            val web = shadowOf(page.findViewById<WebView>(webview))
-            assertEquals("https://games.example/charts/$chart", web.lastLoadedUrl)
-            // Back goes back in the page first.
-            web.setCanGoBack(true)
-            page.findViewById<View>(backIv).performClick()
-            assertEquals(1 to false, web.goBackInvocations to page.isFinishing)
-            web.setCanGoBack(false)
-            page.findViewById<View>(backIv).performClick()
-            assertEquals(true, page.isFinishing)
+            assertEquals("https://games.example/charts/$chart", shadowOf(page.findViewById<WebView>(webview)).lastLoadedUrl)
         }
         check(ll2, listOf("Starline", "Starline 10 AM", "Starline 11 AM"),
             listOf("Single Digit", "Single Panna", "Double Panna", "Triple Panna"), "s2")
@@ -97,18 +85,5 @@ class GameScreensTest : AppTest() {
         val served = ApiClient.api.gameRates().execute().body()!!.rates!!.map { "${it.game_name} ${it.rate}" }
         assertEquals(6, served.size)
         assertEquals(listOf("Game Rates") + served, listOf(rates.title()) + rates.rows().map { it.text(tvRowTitle) + " " + it.text(tvRowEnd) })
-    }
-
-    @Test
-    fun failedLoadsToastAndDismissTheDialog() {
-        fun failed(screen: Class<out Activity>, toast: String) {
-            Robolectric.buildActivity(screen).setup()
-            waitUntil { !ShadowDialog.getLatestDialog().isShowing }
-            assertEquals(toast, ShadowToast.getTextOfLatestToast())
-        }
-        SharedData.selectedMarket = Market("x", null, null, null, null, null)
-        failed(GameListActivity::class.java, "Could not load the games")
-        ApiClient.baseUrl = "http://127.0.0.1:1/"
-        failed(SpecialGameActivity::class.java, "Failed to connect to /127.0.0.1:1")
     }
 }

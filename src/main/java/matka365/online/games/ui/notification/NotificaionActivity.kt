@@ -1,18 +1,15 @@
 package matka365.online.games.ui.notification
 
-import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import androidx.recyclerview.widget.LinearLayoutManager
 import com.techiness.progressdialoglibrary.ProgressDialog
-import matka365.online.games.R
 import matka365.online.games.adapters.TextListAdapter
 import matka365.online.games.adapters.TextRow
 import matka365.online.games.databinding.ActivityNotificaionBinding
 import matka365.online.games.models.notification.NotificationDetails
 import matka365.online.games.services.common.SharedData
 import matka365.online.games.services.notification.NotificationRepo
-import matka365.online.games.ui.my_wallet.MyWalletActivity
+import matka365.online.games.ui.game.loadListScreen
 
 class NotificaionActivity : AppCompatActivity(), NotificationRepo.ApiCallback {
 
@@ -24,18 +21,10 @@ class NotificaionActivity : AppCompatActivity(), NotificationRepo.ApiCallback {
         binding = ActivityNotificaionBinding.inflate(layoutInflater)
         setContentView(binding.root)
         progressDialog = ProgressDialog(this, 2)
-        loadAppBar()
-        binding.listNotification.layoutManager = LinearLayoutManager(this)
+        loadListScreen(binding, "Notifications")
 
         progressDialog.show()
         NotificationRepo.getNotifications(this)
-    }
-
-    fun loadAppBar() {
-        binding.imgBtnBack.setOnClickListener { finish() }
-        binding.tvNavTitle.text = "Notifications"
-        binding.tvWallet.text = getString(R.string.rs) + SharedData.profileDetails?.member_wallet_balance
-        binding.imgBtnWallet.setOnClickListener { startActivity(Intent(this, MyWalletActivity::class.java)) }
     }
 
     override fun notificationResponse(model: NotificationDetails?, error: String) {
