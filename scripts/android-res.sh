@@ -1,7 +1,5 @@
 #!/usr/bin/env bash
-# Android resource step of the Maven build (generate-sources): unpacks the AARs that
-# maven-dependency-plugin copied to target/aars, puts their classes on the class path
-# (target/classes), runs Debian's aapt over the app's and the libraries' res/ to make R and
+# Maven's generate-sources step: unpacks the AARs onto the class path, runs aapt to make R and
 # target/resources.ap_, and writes Robolectric's test config.
 set -euo pipefail
 cd "$(dirname "$0")/.."
@@ -18,8 +16,7 @@ for f in $T/aars/*.aar; do
     [ -f "$j" ] && unzip -qo "$j" -d $T/classes -x 'META-INF/MANIFEST.MF' >/dev/null
   done
   if [ -d "$d/res" ]; then
-    # aapt 1 cannot read three newer forms: <id name=.../>, format= on redeclared android: attrs,
-    # and forward @id/ references in layouts.
+    # Forms aapt 1 cannot read: <id name=.../>, format= on android: attrs, forward @id/.
     find "$d/res" -name '*.xml' -exec sed -i \
       -e 's/<id name="\([^"]*\)"\s*\/>/<item type="id" name="\1"\/>/g' \
       -e 's/\(<attr name="android:[^"]*"\) format="[^"]*"/\1/g' \
@@ -32,8 +29,7 @@ aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/mai
   -A src/main/assets -I $FRAMEWORK -J $T/generated-sources/r -F $T/resources.ap_
 R=$T/generated-sources/r/${APP//.//}/R.java
 sed -i 's/public static final class/public static class/' "$R"
-# Each library package gets a small R whose nested classes extend the app's: library bytecode
-# resolves its fields through the superclass.
+# Each library package gets an R whose nested classes extend the app's.
 for d in $T/aar/*/; do
   [ -s "$d/R.txt" ] || continue
   pkg=$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2)

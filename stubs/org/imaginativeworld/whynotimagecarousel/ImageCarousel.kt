@@ -15,37 +15,25 @@ import org.imaginativeworld.whynotimagecarousel.model.CarouselItem
 class ImageCarousel(context: Context, attrs: AttributeSet?) : TextView(context, attrs) {
     var data: List<CarouselItem> = emptyList()
         private set
-    var currentPosition = 0
-        private set
+    private var position = 0
     private var lifecycle: Lifecycle? = null
     private var showNavigationButtons = true
     private var autoWidthFixing = false
     private var touchToPause = false
     private var infiniteCarousel = false
-    private var autoPlayDelay = 3000
     private var autoPlay = false
+    private var autoPlayDelay = 3000
     private val next = Runnable {
-        if (infiniteCarousel || currentPosition < data.size - 1) show((currentPosition + 1) % data.size)
+        if (infiniteCarousel || position < data.size - 1) show((position + 1) % data.size)
         schedule()
     }
 
-    init {
-        gravity = Gravity.CENTER
-        setTextColor(Color.WHITE)
-    }
-
     fun registerLifecycle(lifecycle: Lifecycle) { this.lifecycle = lifecycle }
-
     fun setShowNavigationButtons(show: Boolean) { showNavigationButtons = show }
-
     fun setAutoWidthFixing(fix: Boolean) { autoWidthFixing = fix }
-
     fun setTouchToPause(pause: Boolean) { touchToPause = pause }
-
     fun setInfiniteCarousel(infinite: Boolean) { infiniteCarousel = infinite }
-
     fun setAutoPlayDelay(delay: Int) { autoPlayDelay = delay }
-
     fun setAutoPlay(play: Boolean) {
         autoPlay = play
         schedule()
@@ -57,11 +45,12 @@ class ImageCarousel(context: Context, attrs: AttributeSet?) : TextView(context, 
         schedule()
     }
 
-    private fun show(position: Int) {
-        currentPosition = position
-        val item = data.getOrNull(position)
-        text = item?.caption?.ifEmpty { null } ?: if (item == null) "" else "Banner ${position + 1} of ${data.size}"
-        setBackgroundColor(if (item == null) Color.TRANSPARENT else if (position % 2 == 0) Color.rgb(26, 35, 126) else Color.rgb(239, 108, 0))
+    private fun show(at: Int) {
+        position = at
+        gravity = Gravity.CENTER
+        setTextColor(Color.WHITE)
+        text = if (data.isEmpty()) "" else data[at].caption?.ifEmpty { null } ?: "Banner ${at + 1} of ${data.size}"
+        setBackgroundColor(if (data.isEmpty()) Color.TRANSPARENT else if (at % 2 == 0) Color.rgb(26, 35, 126) else Color.rgb(239, 108, 0))
     }
 
     private fun schedule() {
@@ -69,8 +58,5 @@ class ImageCarousel(context: Context, attrs: AttributeSet?) : TextView(context, 
         if (autoPlay && data.size > 1) postDelayed(next, autoPlayDelay.toLong())
     }
 
-    override fun onDetachedFromWindow() {
-        removeCallbacks(next)
-        super.onDetachedFromWindow()
-    }
+    override fun onDetachedFromWindow() = super.onDetachedFromWindow().also { removeCallbacks(next) }
 }

@@ -1,10 +1,14 @@
 package matka365.online.games
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import org.robolectric.RuntimeEnvironment
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.navigation.NavigationView
 import matka365.online.games.services.common.ApiClient
 import matka365.online.games.services.common.SharedData
 import matka365.online.games.services.common.SharedPrefs
@@ -13,9 +17,9 @@ import org.junit.After
 import org.junit.Assert.fail
 import org.junit.Before
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import androidx.appcompat.app.AlertDialog
 import server.AppServer
 
 /** Starts a fresh server replacement for each test and clears the app's state. */
@@ -45,23 +49,48 @@ abstract class AppTest {
         fail("timed out")
     }
 
-    /** Presses a dialog button; AlertDialog runs its listeners through the main looper. */
-    fun AlertDialog.press(which: Int) {
-        getButton(which).performClick()
+    fun Activity.click(id: Int) = findViewById<View>(id).performClick()
+
+    fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
+
+    fun Activity.error(id: Int) = findViewById<EditText>(id).error?.toString()
+
+    fun Activity.started(): Intent = shadowOf(this).nextStartedActivity
+
+    fun Activity.startedName() = started().component!!.className
+
+    /** Builds the activity this one started last. */
+    @Suppress("UNCHECKED_CAST")
+    fun Activity.next(): Activity = started().let {
+        Robolectric.buildActivity(Class.forName(it.component!!.className) as Class<Activity>, it).setup().get()
+    }
+
+    fun MainActivity.drawer(id: Int) = onNavigationItemSelected(findViewById<NavigationView>(R.id.navView).menu.findItem(id))
+
+    /** Lays a list out so its rows exist. */
+    fun Activity.rows(id: Int): RecyclerView = findViewById<RecyclerView>(id).laidOut()
+
+    fun RecyclerView.laidOut() = apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+    }
+
+    /** Presses a button of the latest dialog; AlertDialog runs its listeners through the main looper. */
+    fun pressDialog(which: Int) {
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(which).performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    fun latestAlert() = ShadowDialog.getLatestDialog() as AlertDialog
-
     /** Logs in through the login form and returns the main screen it opens, loaded. */
-    fun logIn(mobile: String = "9000000001", password: String = "ravi123"): Activity {
+    fun logIn(mobile: String = "9000000001", password: String = "ravi123"): MainActivity {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.findViewById<EditText>(R.id.etMobile).setText(mobile)
-        login.findViewById<EditText>(R.id.etPassword).setText(password)
-        login.findViewById<TextView>(R.id.tvLogin).performClick()
+        login.type(R.id.etMobile, mobile)
+        login.type(R.id.etPassword, password)
+        login.click(R.id.tvLogin)
         waitUntil { shadowOf(login).peekNextStartedActivity() != null }
-        val next = shadowOf(login).nextStartedActivity
-        return homeLoaded { Robolectric.buildActivity(MainActivity::class.java, next).setup().get() }
+        return homeLoaded { login.next() as MainActivity }
     }
 
     /** Runs show, which puts a HomeFragment up, and waits until its load chain has ended with the profile. */

@@ -1,10 +1,8 @@
 package matka365.online.games
 
 import android.content.Intent
-import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
-import com.google.android.material.navigation.NavigationView
 import matka365.online.games.services.common.SharedData
 import matka365.online.games.services.common.SharedPrefs
 import matka365.online.games.ui.add_fund.AddFundActivity
@@ -25,21 +23,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest : AppTest() {
 
-    private fun MainActivity.started() = shadowOf(this).nextStartedActivity
-
     private fun MainActivity.shown() = supportFragmentManager.findFragmentById(R.id.container)
 
     @Test
     fun drawerTabsAndToolbarItemsDoWhatTheySay() {
-        val main = logIn() as MainActivity
-        waitUntil { SharedData.adminDetails != null && MainActivity.isInitialized() }
-        val menu = main.findViewById<NavigationView>(R.id.navView).menu
+        val main = logIn()
         mapOf(
             R.id.nav_add_fund to AddFundActivity::class.java,
             R.id.nav_change_password to ChangePasswordActivity::class.java,
@@ -48,16 +41,16 @@ class MainActivityTest : AppTest() {
             R.id.nav_rate to GameRatesActivity::class.java,
             R.id.nav_with_fund to WithdrawActivity::class.java
         ).forEach { (id, screen) ->
-            main.onNavigationItemSelected(menu.findItem(id))
-            assertEquals(screen.name, main.started().component!!.className)
+            main.drawer(id)
+            assertEquals(screen.name, main.startedName())
         }
-        main.onNavigationItemSelected(menu.findItem(R.id.nav_help))
+        main.drawer(R.id.nav_help)
         assertEquals(SharedData.adminDetails!!.youtube_link, main.started().dataString)
-        main.onNavigationItemSelected(menu.findItem(R.id.nav_share))
+        main.drawer(R.id.nav_share)
         assertEquals(Intent.ACTION_CHOOSER, main.started().action)
 
-        // History items show the history of their type; back from there goes home.
-        main.onNavigationItemSelected(menu.findItem(R.id.nav_win_history))
+        // History items show the history of their type; back from there goes home, where it is swallowed.
+        main.drawer(R.id.nav_win_history)
         waitUntil { main.shown() is HistoryFragment }
         assertEquals(Constants.HistoryType.WIN, SharedData.selectedHistoryType)
         homeLoaded { main.onBackPressedDispatcher.onBackPressed() }
@@ -65,32 +58,30 @@ class MainActivityTest : AppTest() {
         main.onBackPressedDispatcher.onBackPressed()
         assertTrue(ShadowDialog.getLatestDialog() !is AlertDialog)
 
-        // Bottom tabs.
         MainActivity.bottomNav.selectedItemId = R.id.tab_statement
         waitUntil { main.shown() is HistoryFragment }
         homeLoaded { MainActivity.bottomNav.selectedItemId = R.id.tab_home }
         assertTrue(main.shown() is HomeFragment)
 
-        // Toolbar items.
         val toolbar = main.findViewById<Toolbar>(R.id.toolbar)
         toolbar.menu.performIdentifierAction(R.id.action_wallet, 0)
-        assertEquals(MyWalletActivity::class.java.name, main.started().component!!.className)
+        assertEquals(MyWalletActivity::class.java.name, main.startedName())
         toolbar.menu.performIdentifierAction(R.id.action_notification, 0)
-        assertEquals(NotificaionActivity::class.java.name, main.started().component!!.className)
+        assertEquals(NotificaionActivity::class.java.name, main.startedName())
     }
 
     @Test
     fun logoutAsksThenClearsEverythingAndOpensLogin() {
-        val main = logIn() as MainActivity
+        val main = logIn()
         MainActivity.bottomNav.selectedItemId = R.id.tab_logout
-        latestAlert().press(AlertDialog.BUTTON_NEGATIVE)
+        pressDialog(AlertDialog.BUTTON_NEGATIVE)
         assertEquals("1", SharedData.loginDetails?.member_id)
 
-        main.onNavigationItemSelected(main.findViewById<NavigationView>(R.id.navView).menu.findItem(R.id.nav_logout))
-        latestAlert().press(AlertDialog.BUTTON_POSITIVE)
+        main.drawer(R.id.nav_logout)
+        pressDialog(AlertDialog.BUTTON_POSITIVE)
         assertNull(SharedData.loginDetails)
         assertNull(SharedPrefs.getData(main, "keyLoginDetails"))
-        assertEquals(LoginActivity::class.java.name, main.started().component!!.className)
+        assertEquals(LoginActivity::class.java.name, main.startedName())
         assertTrue(main.isFinishing)
     }
 }

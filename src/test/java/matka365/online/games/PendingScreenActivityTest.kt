@@ -1,14 +1,13 @@
 package matka365.online.games
 
 import android.content.Intent
+import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ContextThemeWrapper
 import android.webkit.WebView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.velriro.bazar.android.ui.WebActivity
-import com.velriro.bazar.android.ui.pending.PendingScreenActivity
 import matka365.online.games.databinding.ActivityNotificaionBinding
 import matka365.online.games.databinding.ActivityOtpactivityBinding
 import matka365.online.games.databinding.ActivityPendingScreenBinding
@@ -24,20 +23,18 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class PendingScreenActivityTest : AppTest() {
 
     @Test
     fun marketListTogglesPagesOpenAndLogoutWorks() {
-        val main = logIn("9000000002", "sunil123")
-        val pending = Robolectric.buildActivity(PendingScreenActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val pending = logIn("9000000002", "sunil123").next()
         val list = pending.findViewById<RecyclerView>(R.id.listMarket)
-        waitUntil { list.adapter?.itemCount == 3 && SharedData.adminDetails != null }
-        pending.findViewById<View>(R.id.pending_result_play).performClick()
+        waitUntil { list.adapter?.itemCount == 3 }
+        pending.click(R.id.pending_result_play)
         assertEquals(View.VISIBLE, list.visibility)
-        pending.findViewById<View>(R.id.pending_result_play).performClick()
+        pending.click(R.id.pending_result_play)
         assertEquals(View.GONE, list.visibility)
 
         mapOf(
@@ -46,33 +43,31 @@ class PendingScreenActivityTest : AppTest() {
             R.id.pending_privacy_policy to "Privacy Policy",
             R.id.pending_delete_account to "Delete Account"
         ).forEach { (id, title) ->
-            pending.findViewById<View>(id).performClick()
-            val page = shadowOf(pending).nextStartedActivity
-            assertEquals(WebActivity::class.java.name, page.component!!.className)
-            assertEquals(title, page.getStringExtra("title"))
+            pending.click(id)
+            val page = pending.started()
+            assertEquals(WebActivity::class.java.name to title, page.component!!.className to page.getStringExtra("title"))
             assertTrue(page.getStringExtra("link")!!.startsWith("https://games.example/app_pages/"))
         }
 
-        pending.findViewById<View>(R.id.pending_logout).performClick()
-        latestAlert().press(AlertDialog.BUTTON_POSITIVE)
+        pending.click(R.id.pending_logout)
+        pressDialog(AlertDialog.BUTTON_POSITIVE)
         assertNull(SharedData.loginDetails)
-        assertEquals(LoginActivity::class.java.name, shadowOf(pending).nextStartedActivity.component!!.className)
+        assertEquals(LoginActivity::class.java.name, pending.startedName())
     }
 
     @Test
     fun webActivityShowsThePageAndGoesBackInItFirst() {
-        val intent = Intent(context, WebActivity::class.java).putExtra("title", "About Game")
-            .putExtra("link", "https://games.example/app_pages/about_game/")
+        val intent = Intent(context, WebActivity::class.java).putExtra("title", "About Game").putExtra("link", "https://games.example/a/")
         val web = Robolectric.buildActivity(WebActivity::class.java, intent).setup().get()
-        assertEquals("About Game", web.findViewById<android.widget.TextView>(R.id.mainTitle).text.toString())
+        assertEquals("About Game", web.text(R.id.mainTitle))
         val page = shadowOf(web.findViewById<WebView>(R.id.webview))
-        assertEquals("https://games.example/app_pages/about_game/", page.lastLoadedUrl)
+        assertEquals("https://games.example/a/", page.lastLoadedUrl)
         page.setCanGoBack(true)
-        web.onBackPressed()
+        web.click(R.id.backIv)
         assertEquals(1, page.goBackInvocations)
         assertFalse(web.isFinishing)
         page.setCanGoBack(false)
-        web.onBackPressed()
+        web.click(R.id.backIv)
         assertTrue(web.isFinishing)
     }
 

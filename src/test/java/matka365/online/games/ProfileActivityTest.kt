@@ -2,12 +2,10 @@ package matka365.online.games
 
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
 import matka365.online.games.services.common.SharedData
 import matka365.online.games.ui.profile.ProfileActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,40 +16,39 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class ProfileActivityTest : AppTest() {
 
-    private fun ProfileActivity.field(id: Int) = findViewById<EditText>(id)
+    private fun open() = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
 
     @Test
     fun savesBankThenEachEnabledUpiAndShowsThemLocked() {
         logIn()
-        waitUntil { SharedData.adminDetails != null && MainActivity.isInitialized() }
-        val profile = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
-        assertEquals("Ravi Kumar", profile.field(R.id.etName).text.toString())
-        assertFalse(profile.field(R.id.etMobile).isEnabled)
-        assertEquals(View.GONE, profile.field(R.id.etwhatsapp).visibility)
+        val profile = open()
+        assertEquals("Ravi Kumar", profile.text(R.id.etName))
+        assertFalse(profile.findViewById<View>(R.id.etMobile).isEnabled)
+        assertEquals(View.GONE, profile.findViewById<View>(R.id.etwhatsapp).visibility)
 
-        profile.findViewById<TextView>(R.id.tvSubmit).performClick()
-        assertEquals("Please enter valid account number", profile.field(R.id.etAcNo).error.toString())
-        profile.field(R.id.etAcNo).setText("1234567890")
-        profile.field(R.id.etIFSC).setText("SBIN0001234")
-        profile.field(R.id.etBankName).setText("State Bank")
-        profile.findViewById<TextView>(R.id.tvSubmit).performClick()
-        assertEquals("Please enter valid Bank Address", profile.field(R.id.etBankAdd).error.toString())
-        assertNull(SharedData.profileDetails?.account_no?.ifEmpty { null })
+        profile.click(R.id.tvSubmit)
+        assertEquals("Please enter valid account number", profile.error(R.id.etAcNo))
+        profile.type(R.id.etAcNo, "1234567890")
+        profile.type(R.id.etIFSC, "SBIN0001234")
+        profile.type(R.id.etBankName, "State Bank")
+        profile.click(R.id.tvSubmit)
+        assertEquals("Please enter valid Bank Address", profile.error(R.id.etBankAdd))
+        assertEquals("", SharedData.profileDetails?.account_no)
 
-        profile.field(R.id.etBankAdd).setText("Pune")
-        profile.field(R.id.etpaytm).setText("900001@paytm")
-        profile.field(R.id.etgpay).setText("ravi@okaxis")
-        profile.field(R.id.etphonepe).setText("ravi@ybl")
-        profile.field(R.id.etamazon).setText("ravi@apl")
-        profile.findViewById<TextView>(R.id.tvSubmit).performClick()
+        profile.type(R.id.etBankAdd, "Pune")
+        profile.type(R.id.etpaytm, "900001@paytm")
+        profile.type(R.id.etgpay, "ravi@okaxis")
+        profile.type(R.id.etphonepe, "ravi@ybl")
+        profile.type(R.id.etamazon, "ravi@apl")
+        profile.click(R.id.tvSubmit)
         waitUntil { profile.isFinishing }
         assertEquals("UPI Details updated successfully", ShadowToast.getTextOfLatestToast())
 
-        val again = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
-        assertEquals("1234567890", again.field(R.id.etAcNo).text.toString())
-        assertEquals("ravi@okaxis", again.field(R.id.etgpay).text.toString())
-        assertEquals("ravi@ybl", again.field(R.id.etphonepe).text.toString())
-        assertFalse(again.field(R.id.etgpay).isEnabled)
-        assertTrue(again.field(R.id.etwhatsapp).isEnabled)
+        val again = open()
+        assertEquals("1234567890", again.text(R.id.etAcNo))
+        assertEquals("ravi@okaxis", again.text(R.id.etgpay))
+        assertEquals("ravi@ybl", again.text(R.id.etphonepe))
+        assertFalse(again.findViewById<EditText>(R.id.etgpay).isEnabled)
+        assertTrue(again.findViewById<EditText>(R.id.etwhatsapp).isEnabled)
     }
 }

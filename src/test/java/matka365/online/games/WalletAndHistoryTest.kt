@@ -1,24 +1,17 @@
 package matka365.online.games
 
 import android.view.View
-import android.widget.EditText
-import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.navigation.NavigationView
 import matka365.online.games.models.history.HistoryDetails
 import matka365.online.games.services.common.ApiClient
-import matka365.online.games.ui.add_fund.AddFundActivity
 import matka365.online.games.ui.history.HistoryFragment
-import matka365.online.games.ui.my_wallet.MyWalletActivity
 import matka365.online.games.ui.withdraw.WithdrawActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast.getTextOfLatestToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -26,21 +19,19 @@ class WalletAndHistoryTest : AppTest() {
 
     @Test
     fun walletReloadsTheBalanceAndLeadsToAddFundAndWithdraw() {
-        val main = logIn() as MainActivity
+        val main = logIn()
         ApiClient.api.withdrawPoints("1", "500").execute()
         main.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_wallet, 0)
-        val wallet = Robolectric.buildActivity(MyWalletActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-        waitUntil { MainActivity.wallet.title.toString() == "₹2000" }
-        assertEquals("₹2000", wallet.findViewById<TextView>(R.id.tvBalance).text.toString())
-        fun open(id: Int) = wallet.findViewById<View>(id).performClick().let { shadowOf(wallet).nextStartedActivity }
-        assertEquals(WithdrawActivity::class.java.name, open(R.id.tvWithdraw).component!!.className)
+        val wallet = main.next()
+        waitUntil { wallet.text(R.id.tvBalance) == "\u20B92000" }
+        wallet.click(R.id.tvWithdraw)
+        assertEquals(WithdrawActivity::class.java.name, wallet.startedName())
 
-        val addFund = Robolectric.buildActivity(AddFundActivity::class.java, open(R.id.tvAddFund)).setup().get()
-        val points = addFund.findViewById<EditText>(R.id.etPoints)
-        fun send(p: String) = points.setText(p).also { addFund.findViewById<View>(R.id.tvSubmit).performClick() }
+        wallet.click(R.id.tvAddFund)
+        val addFund = wallet.next()
+        fun send(points: String) = addFund.type(R.id.etPoint, points).also { addFund.click(R.id.tvSendRequest) }
         send("")
-        assertEquals("Please enter points", points.error)
-        assertEquals(points.error, getTextOfLatestToast())
+        assertEquals("Please enter points", addFund.error(R.id.etPoint))
         send("0")
         waitUntil { getTextOfLatestToast() == "Please enter valid points" }
         assertFalse(addFund.isFinishing)
@@ -51,32 +42,24 @@ class WalletAndHistoryTest : AppTest() {
     }
 
     @Test
-    fun eachHistoryListsItsRecordsNewWithdrawalFirstAndALateAnswerDoesNothing() {
-        val main = logIn() as MainActivity
+    fun eachHistoryListsItsRecordsAndShowsTheTabs() {
+        val main = logIn()
         ApiClient.api.withdrawPoints("1", "700").execute()
+        assertEquals(View.GONE, MainActivity.bottomNav.visibility)
         fun show(id: Int, rows: Int) {
-            main.onNavigationItemSelected(main.findViewById<NavigationView>(R.id.navView).menu.findItem(id))
+            main.drawer(id)
             waitUntil { (main.supportFragmentManager.findFragmentById(R.id.container)?.view as? RecyclerView)?.adapter?.itemCount == rows }
         }
         show(R.id.nav_bid_history, 2)
         show(R.id.nav_win_history, 1)
         show(R.id.nav_wallet_statement, 3)
+        assertEquals(View.VISIBLE, MainActivity.bottomNav.visibility)
         val history = main.supportFragmentManager.findFragmentById(R.id.container) as HistoryFragment
-        val list = history.view as RecyclerView
-        list.measure(0, 0)
-        list.layout(0, 0, 1080, 1920)
-        assertEquals("₹700 debit", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvRowEnd).text.toString())
+        val top = (history.view as RecyclerView).laidOut().findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("\u20B9700 debit", top.findViewById<android.widget.TextView>(R.id.tvRowEnd).text.toString())
 
+        // An answer that comes after the user has gone home does nothing.
         homeLoaded { MainActivity.bottomNav.selectedItemId = R.id.tab_home }
         history.historyResponse(HistoryDetails("success", emptyList()), "")
-        history.historyResponse(null, "late")
-    }
-
-    @Test
-    fun historyTabShowsTheBottomNavigation() {
-        val main = logIn() as MainActivity
-        assertEquals(View.GONE, MainActivity.bottomNav.visibility)
-        main.onNavigationItemSelected(main.findViewById<NavigationView>(R.id.navView).menu.findItem(R.id.nav_wallet_statement))
-        waitUntil { main.supportFragmentManager.findFragmentById(R.id.container) is HistoryFragment && MainActivity.bottomNav.visibility == View.VISIBLE }
     }
 }

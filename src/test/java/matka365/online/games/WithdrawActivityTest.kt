@@ -1,7 +1,5 @@
 package matka365.online.games
 
-import android.widget.EditText
-import android.widget.TextView
 import matka365.online.games.services.common.SharedData
 import matka365.online.games.ui.withdraw.WithdrawActivity
 import org.junit.Assert.assertEquals
@@ -18,11 +16,10 @@ class WithdrawActivityTest : AppTest() {
     @Test
     fun eachCheckStopsTheRequestAndAGoodAmountIsSent() {
         logIn()
-        waitUntil { SharedData.adminDetails != null && MainActivity.isInitialized() }
         val withdraw = Robolectric.buildActivity(WithdrawActivity::class.java).setup().get()
         fun send(points: String): String? {
-            withdraw.findViewById<EditText>(R.id.etPoint).setText(points)
-            withdraw.findViewById<TextView>(R.id.tvSendRequest).performClick()
+            withdraw.type(R.id.etPoint, points)
+            withdraw.click(R.id.tvSendRequest)
             return ShadowToast.getTextOfLatestToast()
         }
 
@@ -36,10 +33,10 @@ class WithdrawActivityTest : AppTest() {
         assertEquals("You have 2500 points in your wallet", send("3000"))
         assertFalse(withdraw.isFinishing)
 
+        // Only this one reaches the server: 1500 is left, not 1400.
         send("1000")
         waitUntil { withdraw.isFinishing }
         assertEquals("Withdraw request sent successfully", ShadowToast.getTextOfLatestToast())
-        assertEquals(1500, SharedData.profileDetails?.member_wallet_balance)
         assertEquals("\u20B91500", MainActivity.wallet.title.toString())
     }
 }

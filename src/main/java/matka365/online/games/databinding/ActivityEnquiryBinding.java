@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import matka365.online.games.R;
 
-/** Holds the views of R.layout.activity_enquiry. */
 public final class ActivityEnquiryBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import matka365.online.games.R;
 
-/** Holds the views of R.layout.activity_login. */
 public final class ActivityLoginBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;

@@ -14,7 +14,6 @@ import com.google.android.material.navigation.NavigationView;
 
 import matka365.online.games.R;
 
-/** Holds the views of R.layout.activity_main. */
 public final class ActivityMainBinding implements ViewBinding {
   @NonNull
   private final DrawerLayout rootView;

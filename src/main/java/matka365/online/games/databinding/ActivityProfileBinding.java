@@ -16,7 +16,6 @@ import androidx.viewbinding.ViewBindings;
 
 import matka365.online.games.R;
 
-/** Holds the views of R.layout.activity_profile. */
 public final class ActivityProfileBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;

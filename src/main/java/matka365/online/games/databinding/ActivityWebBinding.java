@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBindings;
 
 import matka365.online.games.R;
 
-/** Holds the views of R.layout.activity_web. */
 public final class ActivityWebBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;

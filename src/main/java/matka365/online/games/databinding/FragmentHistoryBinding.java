@@ -10,7 +10,6 @@ import androidx.viewbinding.ViewBinding;
 
 import matka365.online.games.R;
 
-/** Holds the views of R.layout.fragment_history: the list is its root. */
 public final class FragmentHistoryBinding implements ViewBinding {
   @NonNull
   private final RecyclerView rootView;

@@ -5,7 +5,6 @@ import matka365.online.games.services.common.SharedData
 class Constants {
     enum class HistoryType { NONE, WALLET, BID, WIN }
 
-    /** type is the name the server knows the game type by. */
     enum class SpecialGameType(val type: String) { STARTLINE("starline"), DELHI("delhi") }
 
     /** type is sent to the server; getUserUPIDetails gives this method's id from the saved profile. */

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 
 import matka365.online.games.databinding.ActivityWebBinding
 
-class WebActivity: AppCompatActivity() {
+open class WebActivity: AppCompatActivity() {
 
     private lateinit var binding: ActivityWebBinding
 

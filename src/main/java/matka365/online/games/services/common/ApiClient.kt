@@ -24,7 +24,6 @@ import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
 
-/** The server's calls. Every answer carries a status ("success", "failure" or "err") and, where useful, a message. */
 interface ApiService {
     @FormUrlEncoded @POST("login")
     fun login(@Field("mobile") mobile: String, @Field("password") password: String): Call<LoginDetails>
@@ -97,7 +96,6 @@ object ApiClient {
             .addConverterFactory(GsonConverterFactory.create(SharedData.gson))
             .build().create(ApiService::class.java).also { cached = baseUrl to it }
 
-    /** Runs the call and hands its body, or null and the error text, to done on the main thread. */
     fun <T> enqueue(call: Call<T>, done: (T?, String) -> Unit) {
         call.enqueue(object : Callback<T> {
             override fun onResponse(call: Call<T>, response: Response<T>) {

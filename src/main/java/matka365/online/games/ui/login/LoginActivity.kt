@@ -17,10 +17,7 @@ import matka365.online.games.services.common.SharedData
 import matka365.online.games.services.common.SharedPrefs
 import matka365.online.games.services.login.LoginRepo
 
-/**
- * The launcher: a saved login opens the main screen at once, else the login form. The admin
- * details, which the main screen shows, are loaded before it opens.
- */
+/** The launcher: a saved login or a login through the form opens the main screen once the admin details came. */
 class LoginActivity : AppCompatActivity(), LoginRepo.ApiCallback, ProfileRepo.ApiCallback,
     AdminRepo.ApiCallback {
 
@@ -84,7 +81,6 @@ class LoginActivity : AppCompatActivity(), LoginRepo.ApiCallback, ProfileRepo.Ap
         AdminRepo.getAdminDetails(this)
     }
 
-    /** The main screen opens whether or not the admin details came. */
     override fun adminResponse(model: AdminDetails?, error: String) {
         SharedData.adminDetails = model?.adminData?.firstOrNull()
         startActivity(Intent(this, MainActivity::class.java))

@@ -1,26 +1,13 @@
 package matka365.online.games.ui.result_chart
 
 import android.os.Bundle
-import android.webkit.WebViewClient
-import androidx.appcompat.app.AppCompatActivity
-import matka365.online.games.databinding.ActivityWebBinding
+import com.velriro.bazar.android.ui.WebActivity
 import matka365.online.games.services.common.SharedData
 
-class ResultChartActivity : AppCompatActivity() {
-    private lateinit var binding: ActivityWebBinding
-
+/** The result chart of the market whose chart button was pressed, in WebActivity's page view. */
+class ResultChartActivity : WebActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
+        intent.putExtra("title", "Result Chart").putExtra("link", SharedData.resutlChartUrl)
         super.onCreate(savedInstanceState)
-        binding = ActivityWebBinding.inflate(layoutInflater)
-        setContentView(binding.root)
-        binding.backIv.setOnClickListener { onBackPressed() }
-        binding.mainTitle.text = "Result Chart"
-        binding.webview.webViewClient = WebViewClient()
-        binding.webview.settings.javaScriptEnabled = true
-        binding.webview.loadUrl(SharedData.resutlChartUrl)
-    }
-
-    override fun onBackPressed() {
-        if (binding.webview.canGoBack()) binding.webview.goBack() else super.onBackPressed()
     }
 }
