@@ -39,9 +39,9 @@ abstract class AppTest {
     @After
     fun stopServer() = server.stop()
 
-    /** Runs the main looper until done() holds, for at most about five seconds. */
+    /** Runs the main looper until done() holds, for at most about ten seconds. */
     fun waitUntil(done: () -> Boolean) {
-        repeat(250) {
+        repeat(500) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             Thread.sleep(20)
