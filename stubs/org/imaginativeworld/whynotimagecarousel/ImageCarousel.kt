@@ -1,7 +1,7 @@
 // Stand-in for the image carousel library, which no registry here serves. It keeps the items given
 // to setData and shows them one at a time, each as a plain placeholder (no image can be loaded
-// here), moving to the next on its delay while auto-play is on. The other setters only set what
-// they name.
+// here), moving to the next on its delay while auto-play is on. The setters of what a placeholder
+// cannot show (navigation buttons, width fixing, touch to pause, lifecycle) do nothing.
 package org.imaginativeworld.whynotimagecarousel
 
 import android.content.Context
@@ -16,10 +16,6 @@ class ImageCarousel(context: Context, attrs: AttributeSet?) : TextView(context, 
     var data: List<CarouselItem> = emptyList()
         private set
     private var position = 0
-    private var lifecycle: Lifecycle? = null
-    private var showNavigationButtons = true
-    private var autoWidthFixing = false
-    private var touchToPause = false
     private var infiniteCarousel = false
     private var autoPlay = false
     private var autoPlayDelay = 3000
@@ -28,10 +24,10 @@ class ImageCarousel(context: Context, attrs: AttributeSet?) : TextView(context, 
         schedule()
     }
 
-    fun registerLifecycle(lifecycle: Lifecycle) { this.lifecycle = lifecycle }
-    fun setShowNavigationButtons(show: Boolean) { showNavigationButtons = show }
-    fun setAutoWidthFixing(fix: Boolean) { autoWidthFixing = fix }
-    fun setTouchToPause(pause: Boolean) { touchToPause = pause }
+    fun registerLifecycle(lifecycle: Lifecycle) {}
+    fun setShowNavigationButtons(show: Boolean) {}
+    fun setAutoWidthFixing(fix: Boolean) {}
+    fun setTouchToPause(pause: Boolean) {}
     fun setInfiniteCarousel(infinite: Boolean) { infiniteCarousel = infinite }
     fun setAutoPlayDelay(delay: Int) { autoPlayDelay = delay }
     fun setAutoPlay(play: Boolean) {

@@ -5,6 +5,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import matka365.online.games.services.common.ApiClient
 import matka365.online.games.services.common.SharedData
 import matka365.online.games.ui.add_fund.AddFundActivity
+import matka365.online.games.ui.home.HomeFragment
 import matka365.online.games.ui.result_chart.ResultChartActivity
 import matka365.online.games.ui.starline.SpecialGameActivity
 import matka365.online.games.ui.withdraw.WithdrawActivity
@@ -39,8 +40,17 @@ class HomeFragmentTest : AppTest() {
         // A withdrawal made elsewhere shows after pull to refresh.
         ApiClient.api.withdrawPoints("1", "500").execute()
         val swipe = main.findViewById<SwipeRefreshLayout>(R.id.homePageSwipe)
-        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-        homeLoaded { (listener.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh() }
+        val refresh = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            .get(swipe) as SwipeRefreshLayout.OnRefreshListener
+        homeLoaded { refresh.onRefresh() }
         assertEquals("\u20B92000", MainActivity.wallet.title.toString())
+
+        // Without a server the spinner still stops; a failed profile request keeps the cached one.
+        ApiClient.baseUrl = "http://127.0.0.1:1/"
+        swipe.isRefreshing = true
+        refresh.onRefresh()
+        waitUntil { !swipe.isRefreshing }
+        (main.supportFragmentManager.findFragmentById(R.id.container) as HomeFragment).profileResponse(null, "timeout")
+        assertEquals(2000, SharedData.profileDetails?.member_wallet_balance)
     }
 }

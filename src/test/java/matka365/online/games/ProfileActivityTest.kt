@@ -2,6 +2,7 @@ package matka365.online.games
 
 import android.view.View
 import android.widget.EditText
+import matka365.online.games.services.common.ApiClient
 import matka365.online.games.services.common.SharedData
 import matka365.online.games.ui.profile.ProfileActivity
 import org.junit.Assert.assertEquals
@@ -37,18 +38,22 @@ class ProfileActivityTest : AppTest() {
 
         profile.type(R.id.etBankAdd, "Pune")
         profile.type(R.id.etpaytm, "900001@paytm")
-        profile.type(R.id.etgpay, "ravi@okaxis")
         profile.type(R.id.etphonepe, "ravi@ybl")
         profile.type(R.id.etamazon, "ravi@apl")
+        // The first UPI save fails; the next submit starts over, and the empty GPay field is skipped.
+        profile.click(R.id.tvSubmit)
+        ApiClient.baseUrl = "http://127.0.0.1:1/"
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Something went wrong, Please try again!" }
+        ApiClient.baseUrl = server.baseUrl
         profile.click(R.id.tvSubmit)
         waitUntil { profile.isFinishing }
         assertEquals("UPI Details updated successfully", ShadowToast.getTextOfLatestToast())
 
         val again = open()
         assertEquals("1234567890", again.text(R.id.etAcNo))
-        assertEquals("ravi@okaxis", again.text(R.id.etgpay))
-        assertEquals("ravi@ybl", again.text(R.id.etphonepe))
-        assertFalse(again.findViewById<EditText>(R.id.etgpay).isEnabled)
-        assertTrue(again.findViewById<EditText>(R.id.etwhatsapp).isEnabled)
+        assertEquals("900001@paytm", again.text(R.id.etpaytm))
+        assertEquals("ravi@apl", again.text(R.id.etamazon))
+        assertFalse(again.findViewById<EditText>(R.id.etpaytm).isEnabled)
+        assertTrue(again.findViewById<EditText>(R.id.etgpay).isEnabled)
     }
 }

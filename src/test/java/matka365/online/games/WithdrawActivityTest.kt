@@ -31,6 +31,9 @@ class WithdrawActivityTest : AppTest() {
         assertEquals("*Minimum Withdraw Amount \u20B9500", send("100"))
         assertEquals("Maximum Withdraw Amount \u20B910000", send("20000"))
         assertEquals("You have 2500 points in your wallet", send("3000"))
+        assertEquals("Maximum Withdraw Amount \u20B910000", send("99999999999"))
+        withdraw.withdrawPointResponse(null, "timeout")
+        assertEquals("timeout", ShadowToast.getTextOfLatestToast())
         assertFalse(withdraw.isFinishing)
 
         // Only this one reaches the server: 1500 is left, not 1400.

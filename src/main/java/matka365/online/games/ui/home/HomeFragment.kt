@@ -220,7 +220,7 @@ class HomeFragment : Fragment(),
             val inputStream: InputStream = assets.open("about_string.txt")
             val size = inputStream.available()
             val buffer = ByteArray(size)
-            inputStream.read(buffer)
+            inputStream.use { it.read(buffer) }
             val text = String(buffer, Charsets.UTF_8)
             return text
         } catch (e: IOException) {
@@ -287,12 +287,13 @@ class HomeFragment : Fragment(),
 
     /**
      * Any error or a non-"success" status leaves the current list and adapter untouched, and the
-     * profile is then not requested.
+     * profile is then not requested, so the pull-to-refresh spinner stops here.
      */
     override fun marketListResponse(model: MarketList?, error: String) {
         if (error.isNotEmpty() ||
             model?.status != "success"
         ) {
+            binding!!.homePageSwipe.isRefreshing = false
             return
         }
 
@@ -333,11 +334,8 @@ class HomeFragment : Fragment(),
             return
         }
 
-        // This guard keeps first() off an empty list. A null profile_details stores null and
-        // persists it under "keyProfileDetails".
-        if (model?.profile_details == null ||
-            model.profile_details.isNotEmpty()
-        ) {
+        // This guard keeps first() off an empty list, and a missing one keeps the cached profile.
+        if (!model?.profile_details.isNullOrEmpty()) {
             SharedData.profileDetails = model?.profile_details?.first()
 
             val json: String = SharedData.gson.toJson(SharedData.profileDetails)

@@ -229,8 +229,7 @@ class ProfileActivity : AppCompatActivity(), UpdatePaymentDetailsRepo.ApiCallbac
             }
         }
 
-        // An empty field posts nothing, so no response arrives and the chain ends at this type
-        // without reloading the profile.
+        // An empty field posts nothing, and the chain goes straight on to the next type.
         if (strUPI.isNotEmpty()) {
             progressDialog.show()
             UpdatePaymentDetailsRepo.postUPIDetails(
@@ -238,6 +237,8 @@ class ProfileActivity : AppCompatActivity(), UpdatePaymentDetailsRepo.ApiCallbac
                 upi.type,
                 strUPI, this
             )
+        } else {
+            updatePaymentDetailsResponse(CommonResponseDetails("success", null), "")
         }
     }
 
@@ -278,7 +279,8 @@ class ProfileActivity : AppCompatActivity(), UpdatePaymentDetailsRepo.ApiCallbac
         }
 
         // The dialog is dismissed in each response callback and shown again by the next post in
-        // the chain.
+        // the chain, which starts again at the first UPI type.
+        savePaymentDetailsCount = 0
         progressDialog.show()
         UpdatePaymentDetailsRepo.postBankDetails(
             SharedData.loginDetails?.member_id,
@@ -309,11 +311,8 @@ class ProfileActivity : AppCompatActivity(), UpdatePaymentDetailsRepo.ApiCallbac
                         )
                     }
                 }else{
-                    saveUPIDetails(enabledPaymentTypes[savePaymentDetailsCount])
-                    // The index is used before the increment, so it lags the call by one. It is
-                    // never reset here, so a later submit resumes the UPI sequence where the last
-                    // one stopped.
-                    savePaymentDetailsCount++
+                    // The index moves on before the save, which may go straight on to the next.
+                    saveUPIDetails(enabledPaymentTypes[savePaymentDetailsCount++])
                 }
             } else {
                 SharedData.toastError(
@@ -335,9 +334,8 @@ class ProfileActivity : AppCompatActivity(), UpdatePaymentDetailsRepo.ApiCallbac
                     "Something went wrong, Please try again!"
                 )
         } else {
-            // An empty list keeps the cached profile. A null list stores null, and otherwise the
-            // first entry replaces it.
-            if (model.profile_details == null || model.profile_details.isNotEmpty()) {
+            // A missing or empty list keeps the cached profile. Otherwise the first entry replaces it.
+            if (!model.profile_details.isNullOrEmpty()) {
                 SharedData.profileDetails = model.profile_details?.first()
                 val strProfileDetails = SharedData.gson.toJson(SharedData.profileDetails)
                 SharedPrefs.setData(this, "keyProfileDetails", strProfileDetails)

@@ -88,7 +88,8 @@ class WithdrawActivity : AppCompatActivity(), WithdrawPointsRepo.ApiCallback,
                 SharedData.toastError(this, "You can not withdrawal this time. Please try on withdrawal time")
                 return@setOnClickListener
             }
-            val inputAmount = binding.etPoint.text.toString().toInt()
+            // A number too long for an int is over every limit.
+            val inputAmount = binding.etPoint.text.toString().toIntOrNull() ?: Int.MAX_VALUE
             if (SharedData.adminDetails !=null && SharedData.adminDetails!!.min_withdreal_rate !=null &&
                     inputAmount < SharedData.adminDetails!!.min_withdreal_rate!!.toInt() ){
                 // Reuses the minimum-amount label text as the error message.
@@ -121,10 +122,10 @@ class WithdrawActivity : AppCompatActivity(), WithdrawPointsRepo.ApiCallback,
     override fun withdrawPointResponse(model: WithdrawPointData?, error: String) {
         progressDialog.dismiss()
 
-        // Any status other than "err", including a null model, counts as success and goes on to
-        // the profile refresh.
-        if (model?.status.equals("err")){
-            SharedData.toastError(this, model?.message.toString())
+        // A failed request (null model) or the status "err" shows its message. Any other status
+        // counts as success and goes on to the profile refresh.
+        if (model == null || model.status.equals("err")){
+            SharedData.toastError(this, model?.message ?: error)
         } else{
             // Refresh the profile so the wallet balance reflects the withdrawal
             SharedData.loginDetails?.member_id?.let { ProfileRepo.getProfileDetails(it, this) }
@@ -141,7 +142,7 @@ class WithdrawActivity : AppCompatActivity(), WithdrawPointsRepo.ApiCallback,
             return
         }
 
-        if (model == null || model.profile_details?.size != 0){
+        if (!model?.profile_details.isNullOrEmpty()){
             // The profile is cached in memory and in prefs under "keyProfileDetails", and the main
             // screen's wallet title is updated to match.
             SharedData.profileDetails = model?.profile_details?.first()

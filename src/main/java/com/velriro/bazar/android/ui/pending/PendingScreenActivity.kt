@@ -179,8 +179,8 @@ class PendingScreenActivity : AppCompatActivity(),
         // This is skipped only when the status is failure and an error message is also present.
         if (model?.status != "failure" || error.isEmpty()) {
             // An empty profile list is excluded because first() would throw. A null model or null
-            // list stores null details instead.
-            if (model == null || model.profile_details == null || model.profile_details.isNotEmpty()) {
+            // list keeps the cached details.
+            if (!model?.profile_details.isNullOrEmpty()) {
                 SharedData.profileDetails = model?.profile_details?.first()
                 val json = SharedData.gson.toJson(SharedData.profileDetails)
                 SharedPrefs.setData(this, "keyProfileDetails", json)
