@@ -35,7 +35,7 @@ class HomeFragmentTest : AppTest() {
         val row = main.rows(R.id.listMarket).findViewHolderForAdapterPosition(1)!!.itemView
         row.findViewById<android.view.View>(R.id.tvChart).performClick()
         assertEquals(ResultChartActivity::class.java.name, main.startedName())
-        assertEquals("https://games.example/charts/2", SharedData.resutlChartUrl)
+        assertEquals("https://games.example/charts/2", SharedData.resultChartUrl)
 
         // A withdrawal made elsewhere shows after pull to refresh.
         ApiClient.api.withdrawPoints("1", "500").execute()

@@ -17,7 +17,7 @@ object SharedData {
     var profileDetails: ProfileData? = null
     var selectedMarket: Market? = null
     var selectedStarLineMarket: Market? = null
-    var resutlChartUrl = ""
+    var resultChartUrl = ""
     var selectedHistoryType = Constants.HistoryType.NONE
     var specialGameType = Constants.SpecialGameType.STARTLINE
     var upiType = Constants.PaymentMethod.Paytm
@@ -28,7 +28,7 @@ object SharedData {
         profileDetails = null
         selectedMarket = null
         selectedStarLineMarket = null
-        resutlChartUrl = ""
+        resultChartUrl = ""
         selectedHistoryType = Constants.HistoryType.NONE
     }
 

@@ -253,7 +253,7 @@ class HomeFragment : Fragment(),
 
     override fun resultChartButtonClicked(url: String) {
         activity?.let {
-            SharedData.resutlChartUrl = url
+            SharedData.resultChartUrl = url
             it.startActivity(
                 Intent(it, ResultChartActivity::class.java)
             )

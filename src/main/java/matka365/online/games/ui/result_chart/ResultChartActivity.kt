@@ -7,7 +7,7 @@ import matka365.online.games.services.common.SharedData
 /** The result chart of the market whose chart button was pressed, in WebActivity's page view. */
 class ResultChartActivity : WebActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
-        intent.putExtra("title", "Result Chart").putExtra("link", SharedData.resutlChartUrl)
+        intent.putExtra("title", "Result Chart").putExtra("link", SharedData.resultChartUrl)
         super.onCreate(savedInstanceState)
     }
 }

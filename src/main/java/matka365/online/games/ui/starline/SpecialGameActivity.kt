@@ -45,7 +45,7 @@ class SpecialGameActivity : AppCompatActivity(), ListViewActionsInterface, Speci
     }
 
     override fun resultChartButtonClicked(url: String) {
-        SharedData.resutlChartUrl = url
+        SharedData.resultChartUrl = url
         startActivity(Intent(this, ResultChartActivity::class.java))
     }
 }

@@ -169,7 +169,7 @@ class PendingScreenActivity : AppCompatActivity(),
     }
 
     override fun resultChartButtonClicked(url: String) {
-        SharedData.resutlChartUrl = url
+        SharedData.resultChartUrl = url
         startActivity(Intent(this, ResultChartActivity::class.java))
     }
 
