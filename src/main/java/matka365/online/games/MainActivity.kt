@@ -335,7 +335,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                 try {
                     startActivity(webIntent)
                 } catch (ex: ActivityNotFoundException) {
-                    startActivity(appIntent);
+                    startActivity(appIntent)
                 }
             }
             R.id.nav_home -> {

@@ -37,7 +37,7 @@ class Utilities {
                 // The number is appended after "+91", so contact must not include a country code.
                 intent.data = Uri.parse("http://api.whatsapp.com/send?phone=+91$contact")
                 activity.startActivity(intent)
-            } catch (e: java.lang.Exception) {
+            } catch (e: Exception) {
                 e.printStackTrace()
                 Toast.makeText(
                     context,

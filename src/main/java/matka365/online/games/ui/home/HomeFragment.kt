@@ -15,8 +15,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.techiness.progressdialoglibrary.ProgressDialog
 import java.io.IOException
 import java.io.InputStream
-import java.util.ArrayList
-import kotlin.text.Charsets
 import matka365.online.games.MainActivity
 import matka365.online.games.R
 import matka365.online.games.adapters.MarketListAdapter
@@ -143,15 +141,6 @@ class HomeFragment : Fragment(),
             }
         }
 
-        binding!!.ll1.setOnClickListener {
-            context?.let {
-                Utilities.openWhatsapp(
-                    requireActivity(), it,
-                    binding!!.tv1.text.toString()
-                )
-            }
-        }
-
         binding!!.ll5.setOnClickListener {
             Utilities.openCallDialog(
                 requireActivity(),
@@ -221,8 +210,7 @@ class HomeFragment : Fragment(),
             val size = inputStream.available()
             val buffer = ByteArray(size)
             inputStream.use { it.read(buffer) }
-            val text = String(buffer, Charsets.UTF_8)
-            return text
+            return String(buffer, Charsets.UTF_8)
         } catch (e: IOException) {
             e.printStackTrace()
         }
@@ -347,7 +335,7 @@ class HomeFragment : Fragment(),
                 with(MainActivity.wallet) {
                     // The title is the rs string followed by the raw balance, e.g. the balance
                     // "250" is appended as is.
-                    this?.title =
+                    this.title =
                         getString(R.string.rs) +
                                 SharedData.profileDetails?.member_wallet_balance
                 }
@@ -363,7 +351,7 @@ class HomeFragment : Fragment(),
         val list: ArrayList<CarouselItem> = ArrayList()
 
         if (model?.status?.lowercase() == "success" &&
-            model.alloffercode.isNullOrEmpty() != true
+            !model.alloffercode.isNullOrEmpty()
         ) {
             model.alloffercode.forEach {
                 list.add(

@@ -174,8 +174,6 @@ class PendingScreenActivity : AppCompatActivity(),
     }
 
     override fun profileResponse(model: ProfileDetails?, error: String) {
-        isFinishing
-
         // This is skipped only when the status is failure and an error message is also present.
         if (model?.status != "failure" || error.isEmpty()) {
             // An empty profile list is excluded because first() would throw. A null model or null
@@ -187,7 +185,7 @@ class PendingScreenActivity : AppCompatActivity(),
 
                 // The wallet title is updated only once MainActivity is initialized.
                 if (MainActivity.isInitialized()) {
-                    MainActivity.wallet?.title = "${getString(R.string.rs)}${SharedData.profileDetails?.member_wallet_balance}"
+                    MainActivity.wallet.title = "${getString(R.string.rs)}${SharedData.profileDetails?.member_wallet_balance}"
                 }
             }
         }
